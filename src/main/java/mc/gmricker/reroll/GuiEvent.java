@@ -27,7 +27,7 @@ public class GuiEvent {
   public static void onEvent(ScreenEvent.Init.Post event) {
     Screen screen = event.getScreen();
     if (screen instanceof EnchantmentScreen as) {
-      EnchantmentMenu menu = (EnchantmentMenu) as.getMenu();
+      EnchantmentMenu menu = as.getMenu();
       Button buttonRerollEnchants = Button.builder(
           Component.literal("r"),
           button -> {

@@ -15,7 +15,6 @@ import net.minecraftforge.event.network.CustomPayloadEvent;
 import net.minecraftforge.network.Channel;
 import net.minecraftforge.network.ChannelBuilder;
 import net.minecraftforge.network.PacketDistributor;
-import net.minecraftforge.network.payload.PayloadFlow;
 
 public class PacketHandler {
   private static final StreamCodec<RegistryFriendlyByteBuf, RerollEnchantPayload> ENCHANT_CODEC = 
@@ -23,14 +22,14 @@ public class PacketHandler {
   private static final StreamCodec<RegistryFriendlyByteBuf, RerollMerchantPayload> MERCHANT_CODEC = 
       StreamCodec.unit(new RerollMerchantPayload());
 
-  private static final Channel<CustomPacketPayload> CHANNEL = ((PayloadFlow<RegistryFriendlyByteBuf, CustomPacketPayload>) ChannelBuilder
+  private static final Channel<CustomPacketPayload> CHANNEL = ChannelBuilder
       .named(ResourceLocation.fromNamespaceAndPath(Constants.MOD_ID, "main"))
       .networkProtocolVersion(1)
       .optionalServer()
       .optionalClient()
       .payloadChannel()
       .play()
-      .flow(PacketFlow.SERVERBOUND))
+      .flow(PacketFlow.SERVERBOUND)
       .addMain(RerollEnchantPayload.TYPE, ENCHANT_CODEC, PacketHandler::handleRerollEnchant)
       .addMain(RerollMerchantPayload.TYPE, MERCHANT_CODEC, PacketHandler::handleRerollMerchant)
       .build();
