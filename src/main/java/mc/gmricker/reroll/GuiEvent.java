@@ -34,8 +34,8 @@ public class GuiEvent {
             Minecraft.getInstance().getSoundManager()
                 .play(SimpleSoundInstance.forUI(SoundEvents.UI_BUTTON_CLICK, 1.0F));
             ItemStack itemStack = menu.getSlot(0).getItem();
-            ItemStack extra = menu.getSlot(1).getItem();
-            if (!itemStack.isEmpty() && itemStack.isEnchantable() && !extra.isEmpty() && extra.getCount() > 0) {
+            ItemStack lapis = menu.getSlot(1).getItem();
+            if (!itemStack.isEmpty() && itemStack.isEnchantable() && !lapis.isEmpty() && lapis.getCount() > 0) {
               PacketHandler.sendToServer(new RerollEnchantPayload());
             }
           })

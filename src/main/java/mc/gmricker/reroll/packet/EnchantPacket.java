@@ -17,17 +17,17 @@ public class EnchantPacket {
     AbstractContainerMenu container = player.containerMenu;
     if (container instanceof EnchantmentMenu menu) {
       ItemStack itemStack = menu.getSlot(0).getItem();
-      ItemStack extra = menu.getSlot(1).getItem();
+      ItemStack lapis = menu.getSlot(1).getItem();
 
       if (itemStack.isEmpty() || !itemStack.isEnchantable()) {
         return;
       }
 
-      if (extra.isEmpty() || extra.getCount() < 1) {
+      if (lapis.isEmpty() || lapis.getCount() < 1) {
         return;
       }
-      extra.shrink(1);
-      menu.getSlot(1).set(extra);
+      lapis.shrink(1);
+      menu.getSlot(1).set(lapis);
 
       try {
         // re-roll the enchantment seed which determines offered enchants

@@ -28,9 +28,9 @@ public class MerchantPacket {
         if (merchant instanceof Villager villager) {
           // reset the store of MerchantOffers the Villager offers to trade with
           // it will generate new ones automatically
-          Field tradeRecipesField = AbstractVillager.class.getDeclaredField("offers");
-          tradeRecipesField.setAccessible(true);
-          tradeRecipesField.set(villager, null);
+          Field offersField = AbstractVillager.class.getDeclaredField("offers");
+          offersField.setAccessible(true);
+          offersField.set(villager, null);
           villager.getOffers();
 
           // send the new trades to the trading player so the client updates too
