@@ -24,10 +24,10 @@ public class GuiEvent {
   private static final Component REROLL_TRADES_MESSAGE = Component.literal("r");
 
   @SubscribeEvent
-  public static void onEvent(ScreenEvent.Init.Post event) {
+  public static void onScreenInit(ScreenEvent.Init.Post event) {
     Screen screen = event.getScreen();
-    if (screen instanceof EnchantmentScreen as) {
-      EnchantmentMenu menu = as.getMenu();
+    if (screen instanceof EnchantmentScreen enchantmentScreen) {
+      EnchantmentMenu menu = enchantmentScreen.getMenu();
       Button buttonRerollEnchants = Button.builder(
           Component.literal("r"),
           button -> {
@@ -39,25 +39,25 @@ public class GuiEvent {
               PacketHandler.sendToServer(new RerollEnchantPayload());
             }
           })
-          .pos(as.getGuiLeft() + 158, as.getGuiTop() + 72)
+          .pos(enchantmentScreen.getGuiLeft() + 158, enchantmentScreen.getGuiTop() + 72)
           .size(10, 10)
           .tooltip(Tooltip.create(Component.translatable("reroll_enchants")))
           .build();
       event.addListener(buttonRerollEnchants);
     }
 
-    if (screen instanceof MerchantScreen as) {
-      MerchantMenu menu = as.getMenu();
+    if (screen instanceof MerchantScreen merchantScreen) {
+      MerchantMenu menu = merchantScreen.getMenu();
       Button buttonRerollTrades = Button.builder(
           REROLL_TRADES_MESSAGE,
           button -> {
             Minecraft.getInstance().getSoundManager()
                 .play(SimpleSoundInstance.forUI(SoundEvents.UI_BUTTON_CLICK, 1.0F));
-            if (canRerollTrades(as.getMenu())) {
+            if (canRerollTrades(merchantScreen.getMenu())) {
               PacketHandler.sendToServer(new RerollMerchantPayload());
             }
           })
-          .pos(as.getGuiLeft() + 106, as.getGuiTop() + 17)
+          .pos(merchantScreen.getGuiLeft() + 106, merchantScreen.getGuiTop() + 17)
           .size(12, 13)
           .tooltip(Tooltip.create(Component.translatable("reroll_trades")))
           .build();
@@ -69,8 +69,8 @@ public class GuiEvent {
   @SubscribeEvent
   public static void onScreenRender(ScreenEvent.Render.Pre event) {
     Screen screen = event.getScreen();
-    if (screen instanceof MerchantScreen as) {
-      MerchantMenu menu = as.getMenu();
+    if (screen instanceof MerchantScreen merchantScreen) {
+      MerchantMenu menu = merchantScreen.getMenu();
       boolean shouldShow = canRerollTrades(menu);
       
       for (GuiEventListener child : screen.children()) {
